@@ -124,7 +124,7 @@ public class AsesorActivity extends AppCompatActivity {
         // Cleared before the request so each result set replaces the previous one instead of
         // appending.
         data_list.clear();
-        AndroidNetworking.get("https://api.example/api/asesor_kompetensi/YOUR_API_KEY")
+        AndroidNetworking.get(getString(R.string.server_url) + "asesor_kompetensi/YOUR_API_KEY")
                 .build()
                 .getAsJSONArray(new JSONArrayRequestListener() {
                     @Override

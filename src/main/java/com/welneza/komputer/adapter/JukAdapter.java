@@ -117,7 +117,7 @@ public class JukAdapter extends RecyclerView.Adapter<JukAdapter.MyViewHolder> {
                             });
 
                     // downloads the written-test questions into the local database while the dialog is shown
-                    AndroidNetworking.get("http://lsp.example/api_user/perangkat_asesmen_detail/" + "YOUR_API_KEY" + "/" + Prefs.getString("token", "") + "/" + model.getId_perangkat_praktek())
+                    AndroidNetworking.get(context.getString(R.string.server_url_user) + "perangkat_asesmen_detail/" + "YOUR_API_KEY" + "/" + Prefs.getString("token", "") + "/" + model.getId_perangkat_praktek())
                             .build()
                             .getAsString(new StringRequestListener() {
                                 @Override

@@ -1,0 +1,57 @@
+package com.welneza.komputer;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pixplicity.easyprefs.library.Prefs;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import server.ApiServer;
+
+/** Test helpers: the API stand-in on this machine, the login's Prefs keys, and waiting on the main looper. */
+class Api {
+    static final String TOKEN = "tok-asesi-1";
+
+    /** Starts the stand-in and sets the keys that the login screen sets. */
+    static ApiServer start() throws Exception {
+        ApiServer server = ApiServer.start(8181);
+        Prefs.putString("token", TOKEN);
+        Prefs.putString("nama_user", "Rina Asesi");
+        Prefs.putString("email", "rina@example.com");
+        Prefs.putString("hp", "081234567890");
+        return server;
+    }
+
+    /** Idles the main looper until the condition holds, for ten seconds at most. */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.call()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            Thread.sleep(20);
+        }
+    }
+
+    /** The text of every shown TextView under the view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,49 @@
+package com.welneza.komputer;
+
+import static com.welneza.komputer.Api.texts;
+import static com.welneza.komputer.Api.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.SearchView;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AsesorActivityTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Api.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void listsAllAssessorsAndFiltersBySearchText() throws Exception {
+        final AsesorActivity activity = Robolectric.setupActivity(AsesorActivity.class);
+        waitFor(() -> activity.asesorRV.getChildCount() == 3);
+        assertEquals(Arrays.asList("Budi Santoso", "MET.000.001234 2019", "Siti Rahmawati", "MET.000.005678 2020",
+                "Agus Wijaya", "MET.000.009012 2018"), texts(activity.asesorRV));
+
+        SearchView search = (SearchView) activity.toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("005678", false);
+        waitFor(() -> activity.asesorRV.getChildCount() == 1);
+        assertEquals(Arrays.asList("Siti Rahmawati", "MET.000.005678 2020"), texts(activity.asesorRV));
+
+        search.setQuery("", false);
+        waitFor(() -> activity.asesorRV.getChildCount() == 3);
+    }
+}

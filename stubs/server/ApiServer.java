@@ -59,6 +59,11 @@ public class ApiServer {
         return server;
     }
 
+    /** Every simpan_jawaban form received for the token. */
+    public List<Map<String, String>> answers(String token) {
+        return answers.get(token);
+    }
+
     public void stop() {
         http.stop(0);
     }

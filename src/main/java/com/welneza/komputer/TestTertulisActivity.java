@@ -475,6 +475,8 @@ public class TestTertulisActivity extends AppCompatActivity {
 
                 builder.show();
             }
+            // Handled here, so the key does not also close the screen behind the dialog.
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.pixplicity.easyprefs.library.Prefs;
 
+import org.robolectric.shadows.ShadowAlertDialog;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -38,6 +40,12 @@ class Api {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             Thread.sleep(20);
         }
+    }
+
+    /** Presses a button of the latest AlertDialog, as a user would, and lets its handler run. */
+    static void press(int which) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     /** The text of every shown TextView under the view, in layout order. */

@@ -147,12 +147,13 @@ public class DataHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Same query and mapping as getAllSoal, returned as a separate list.
+     * Same mapping as getAllSoal, for the questions not answered yet (JawabanUser = ''). An empty
+     * list means every question has an answer.
      */
     public List<SoalModel> getAllSoalNext(){
         List<SoalModel> soalListNext = new ArrayList<>();
         // select query
-        String query = "SELECT * FROM tbl_soal";
+        String query = "SELECT * FROM tbl_soal WHERE JawabanUser = ''";
         SQLiteDatabase db = this.getWritableDatabase();
 
         // get from db

@@ -64,6 +64,16 @@ public class ApiServer {
         return answers.get(token);
     }
 
+    /** The token's supporting documents, as the list that bukti_pendukung answers. */
+    public List<Map<String, Object>> documents(String token) {
+        return documents.get(token);
+    }
+
+    /** The token's profile as update_profil keeps it. */
+    public Map<String, String> profile(String token) {
+        return profiles.get(token);
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -11,6 +11,7 @@ import com.pixplicity.easyprefs.library.Prefs;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -31,11 +32,14 @@ class Api {
         return server;
     }
 
-    /** Idles the main looper until the condition holds, for ten seconds at most. */
+    /**
+     * Idles the main looper, letting the clock run as it does for background loopers' delays,
+     * until the condition holds, for ten seconds at most.
+     */
     static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.call()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             Thread.sleep(20);

@@ -3,10 +3,14 @@ package com.welneza.komputer;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.github.aakira.expandablelayout.ExpandableLayout;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -46,22 +50,39 @@ class Api {
         }
     }
 
+    /** A row of the adapter at the position, as its list would create and bind it. */
+    static <VH extends RecyclerView.ViewHolder> View row(RecyclerView.Adapter<VH> adapter, int position, Context context) {
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        VH holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     /** Presses a button of the latest AlertDialog, as a user would, and lets its handler run. */
     static void press(int which) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
         shadowOf(getMainLooper()).idle();
     }
 
-    /** The text of every shown TextView under the view, in layout order. */
+    /**
+     * The text of every shown TextView under the view, in layout order. A closed ExpandableLayout
+     * shows nothing; the view is measured first, as the screen would.
+     */
     static List<String> texts(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        return shown(view);
+    }
+
+    private static List<String> shown(View view) {
         List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view.getVisibility() != View.VISIBLE || view instanceof ExpandableLayout && view.getMeasuredHeight() == 0) return out;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                out.addAll(shown(((ViewGroup) view).getChildAt(i)));
             }
         }
         return out;

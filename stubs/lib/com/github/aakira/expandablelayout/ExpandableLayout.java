@@ -1,14 +1,15 @@
 // Stand-in for ExpandableLayout (com.github.aakira.expandablelayout), which no registry serves:
-// only the members this app calls. A vertical layout that collapse() hides and toggle() shows or
-// hides, without animation.
+// only the members this app calls. A vertical layout that collapse() closes and toggle() opens or
+// closes, without animation. As in the library, a closed layout keeps its children measured and
+// laid out (lists inside it still bind their rows) and only takes no height on screen.
 package com.github.aakira.expandablelayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.LinearLayout;
 
 public class ExpandableLayout extends LinearLayout {
+    private boolean expanded = true;
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -16,10 +17,20 @@ public class ExpandableLayout extends LinearLayout {
     }
 
     public void collapse() {
-        setVisibility(View.GONE);
+        expanded = false;
+        requestLayout();
     }
 
     public void toggle() {
-        setVisibility(getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        expanded = !expanded;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (!expanded) {
+            setMeasuredDimension(getMeasuredWidth(), 0);
+        }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.github.aakira.expandablelayout.ExpandableLayout;
 import com.pixplicity.easyprefs.library.Prefs;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -25,6 +26,21 @@ import server.ApiServer;
 /** Test helpers: the API stand-in on this machine, the login's Prefs keys, and waiting on the main looper. */
 class Api {
     static final String TOKEN = "tok-asesi-1";
+
+    /** The stand-in, started before each test with the login's keys set and stopped after it. */
+    static class Server extends ExternalResource {
+        ApiServer api;
+
+        @Override
+        protected void before() throws Exception {
+            api = start();
+        }
+
+        @Override
+        protected void after() {
+            api.stop();
+        }
+    }
 
     /** Starts the stand-in and sets the keys that the login screen sets. */
     static ApiServer start() throws Exception {

@@ -29,8 +29,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,21 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsProfileTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Api.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Api.Server server = new Api.Server();
 
     private static UploadTambahanActivity openList(Intent intent) throws Exception {
         final UploadTambahanActivity list = Robolectric.buildActivity(UploadTambahanActivity.class, intent).setup().get();
@@ -67,7 +55,7 @@ public class DocumentsProfileTest {
         final UploadTambahanActivity list = openList(null);
         assertEquals(Arrays.asList("KTP", "Kartu tanda penduduk", "Lihat"), texts(list.uploadtambahanRV));
 
-        server.documents(Api.TOKEN).clear();
+        server.api.documents(Api.TOKEN).clear();
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.mSwipeRefreshLayout)).onRefresh();
@@ -101,8 +89,8 @@ public class DocumentsProfileTest {
 
         take.spinnerKategori.setSelectedIndex(3);
         take.btnSimpan.performClick();
-        waitFor(() -> server.documents(Api.TOKEN).size() == 2);
-        Map<String, Object> doc = server.documents(Api.TOKEN).get(1);
+        waitFor(() -> server.api.documents(Api.TOKEN).size() == 2);
+        Map<String, Object> doc = server.api.documents(Api.TOKEN).get(1);
         assertEquals("Ijazah SMA", doc.get("nama_dokumen"));
         assertEquals("Ijazah terakhir", doc.get("description"));
         assertEquals("3", doc.get("jenis_portofolio"));
@@ -124,7 +112,7 @@ public class DocumentsProfileTest {
         assertEquals("Form Ini Wajib Diisi", take.descrip.getError().toString());
         Thread.sleep(300);
         shadowOf(getMainLooper()).idle();
-        assertEquals(1, server.documents(Api.TOKEN).size());
+        assertEquals(1, server.api.documents(Api.TOKEN).size());
         assertNull(shadowOf(take).getNextStartedActivity());
     }
 
@@ -157,8 +145,8 @@ public class DocumentsProfileTest {
 
         waitFor(() -> "Profil berhasil diperbarui".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Rina Wulandari", PreferenceManager.getDefaultSharedPreferences(profile).getString("nama_user", ""));
-        assertEquals("Rina Wulandari", server.profile(Api.TOKEN).get("nama_user"));
-        assertEquals("089900001111", server.profile(Api.TOKEN).get("hp"));
+        assertEquals("Rina Wulandari", server.api.profile(Api.TOKEN).get("nama_user"));
+        assertEquals("089900001111", server.api.profile(Api.TOKEN).get("hp"));
         assertFalse(profile.nama.isEnabled());
     }
 

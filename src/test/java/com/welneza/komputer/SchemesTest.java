@@ -24,28 +24,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SchemesTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Api.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Api.Server server = new Api.Server();
 
     @Test
     public void schemeRowTogglesDescriptionAndOpensUnitsAndDocument() {

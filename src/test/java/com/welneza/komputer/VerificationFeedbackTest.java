@@ -33,30 +33,23 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class VerificationFeedbackTest {
-    private ApiServer server;
+    @Rule
+    public final Api.Server server = new Api.Server();
     private PesertaUjiKopetensiActivity host;
 
     @Before
-    public void setUp() throws Exception {
-        server = Api.start();
+    public void setUp() {
         host = Robolectric.setupActivity(PesertaUjiKopetensiActivity.class);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private View sptRow(String id) {

@@ -20,8 +20,7 @@ import com.welneza.komputer.db.DataHelper;
 import java.util.Arrays;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,21 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import server.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class WrittenTestTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Api.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Api.Server server = new Api.Server();
 
     private static int soalRows() {
         DataHelper helper = new DataHelper(RuntimeEnvironment.getApplication());
@@ -119,8 +107,8 @@ public class WrittenTestTest {
         Api.press(DialogInterface.BUTTON_POSITIVE);
 
         assertEquals(JukActivity.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
-        waitFor(() -> server.answers(Api.TOKEN).size() == 1);
-        Map<String, String> sent = server.answers(Api.TOKEN).get(0);
+        waitFor(() -> server.api.answers(Api.TOKEN).size() == 1);
+        Map<String, String> sent = server.api.answers(Api.TOKEN).get(0);
         assertEquals("501", sent.get("id_asesi"));
         assertEquals("71", sent.get("id_perangkat_detail"));
         assertEquals(Arrays.asList("A", "C", "D"), Arrays.asList(sent.get("jawaban_asesi[0]"), sent.get("jawaban_asesi[1]"), sent.get("jawaban_asesi[2]")));
@@ -143,7 +131,7 @@ public class WrittenTestTest {
         assertTrue(test.isFinishing());
         assertEquals(JukActivity.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, soalRows());
-        assertEquals(0, server.answers(Api.TOKEN).size());
+        assertEquals(0, server.api.answers(Api.TOKEN).size());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,6 +42,8 @@ public class AsesorActivity extends AppCompatActivity {
 
     private List<AsesorModel> data_list, data_temp;
     private AsesorAdapter adapter;
+    // The text of the newest search; a response to an older one arrives late and is dropped.
+    private String lastQuery;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -121,14 +124,18 @@ public class AsesorActivity extends AppCompatActivity {
 
     // Loads all assessors and keeps those whose name or registration number contains the query
     private void getDataAsesor(final String query) {
-        // Cleared before the request so each result set replaces the previous one instead of
-        // appending.
-        data_list.clear();
+        lastQuery = query;
         AndroidNetworking.get(getString(R.string.server_url) + "asesor_kompetensi/YOUR_API_KEY")
                 .build()
                 .getAsJSONArray(new JSONArrayRequestListener() {
                     @Override
                     public void onResponse(JSONArray response) {
+                        if (!query.equals(lastQuery)) {
+                            return;
+                        }
+                        // Cleared here, next to the notify below, so each result set replaces the
+                        // previous one and the list never holds rows that the adapter was not told of.
+                        data_list.clear();
                         // A missing "id", "users" or "no_reg" key, or a non-object element, throws
                         // and stops parsing at that element.
                         try {
@@ -161,7 +168,7 @@ public class AsesorActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError anError) {
-
+                        Toast.makeText(getApplicationContext(), anError.getErrorDetail(), Toast.LENGTH_LONG).show();
                     }
                 });
     }

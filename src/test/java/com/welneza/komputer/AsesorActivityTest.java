@@ -2,7 +2,9 @@ package com.welneza.komputer;
 
 import static com.welneza.komputer.Api.texts;
 import static com.welneza.komputer.Api.waitFor;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.SearchView;
 
@@ -33,5 +35,20 @@ public class AsesorActivityTest {
 
         search.setQuery("", false);
         waitFor(() -> activity.asesorRV.getChildCount() == 3);
+    }
+
+    @Test
+    public void quickTypingKeepsTheShownRowsAndShowsOnlyTheLastSearch() throws Exception {
+        final AsesorActivity activity = Robolectric.setupActivity(AsesorActivity.class);
+        waitFor(() -> activity.asesorRV.getChildCount() == 3);
+        SearchView search = (SearchView) activity.toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("Budi", false);
+        search.setQuery("Siti", false);
+        assertEquals(3, activity.asesorRV.getAdapter().getItemCount());
+
+        waitFor(() -> texts(activity.asesorRV).contains("Siti Rahmawati"));
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Arrays.asList("Siti Rahmawati", "MET.000.005678 2020"), texts(activity.asesorRV));
     }
 }

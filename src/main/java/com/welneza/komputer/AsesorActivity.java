@@ -133,8 +133,8 @@ public class AsesorActivity extends AppCompatActivity {
                         if (!query.equals(lastQuery)) {
                             return;
                         }
-                        // Cleared here, next to the notify below, so each result set replaces the
-                        // previous one and the list never holds rows that the adapter was not told of.
+                        // Cleared here, just before the rows are added and the adapter notified, so
+                        // each result set replaces the previous one.
                         data_list.clear();
                         // A missing "id", "users" or "no_reg" key, or a non-object element, throws
                         // and stops parsing at that element.

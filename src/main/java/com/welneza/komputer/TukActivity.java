@@ -105,7 +105,7 @@ public class TukActivity extends AppCompatActivity {
 
             @Override
             public void onError(ANError anError) {
-                Log.e("N", anError.getErrorBody());
+                Log.e("N", String.valueOf(anError.getErrorBody()));
             }
         });
     }

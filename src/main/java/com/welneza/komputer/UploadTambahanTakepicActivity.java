@@ -53,6 +53,8 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
     public String JenisPortofolio;
     public String NamaDokumen;
     List<String> kategoriList;
+    /** The photo saved from the camera, uploaded by the save button; null until one is saved. */
+    File fotoFile;
     @BindView(R.id.btn_simpan)
     Button btnSimpan;
     @BindView(R.id.description)
@@ -75,8 +77,8 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
 
     /**
      * Writes the bitmap as a quality-100 JPEG into IMAGE_DIRECTORY_NAME on external storage and
-     * returns its path. An existing file with the same name is replaced. Write failures are only
-     * logged, and the path is returned either way.
+     * returns its path. An existing file with the same name is replaced. A failed write is logged
+     * and gives null, as no usable photo is left.
      */
     private static String createDirectoryAndSaveFile(Bitmap imageToSave, String fileName) {
         File direct = new File(Environment.getExternalStorageDirectory() + File.separator + IMAGE_DIRECTORY_NAME);
@@ -87,13 +89,25 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
         if (file.exists()) {
             file.delete();
         }
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
-            imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out = new FileOutputStream(file);
+            // compress reports a failed write, e.g. on full storage, by returning false.
+            if (!imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                return null;
+            }
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            try {
+                if (out != null) {
+                    out.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return file.getAbsolutePath();
     }
@@ -129,7 +143,7 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
         }).getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
-                progress.hide();
+                progress.dismiss();
                 // Opens a fresh list screen, so the new document shows up once that screen loads.
                 Intent myintent = new Intent(UploadTambahanTakepicActivity.this, UploadTambahanActivity.class);
                 UploadTambahanTakepicActivity.this.startActivity(myintent);
@@ -147,9 +161,9 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
 
             @Override
             public void onError(ANError error) {
-                progress.hide();
+                progress.dismiss();
                 new AlertDialog.Builder(UploadTambahanTakepicActivity.this).setMessage("Upload Gagal : " + error.getErrorDetail()).setNegativeButton("OK", null).show();
-                Log.e("AAA", error.getErrorBody());
+                Log.e("AAA", String.valueOf(error.getErrorBody()));
             }
         });
     }
@@ -172,9 +186,8 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
         Uri uri = null;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         source.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-        // For example, "Kartu Tanda" becomes "KartuTanda.jpeg". onActivityResult and the save
-        // button rebuild the same path from the current text, so the naming must match in all
-        // three places.
+        // For example, "Kartu Tanda" becomes "KartuTanda.jpeg". onActivityResult rebuilds the same
+        // path from the current text, so the naming must match in both places.
         String path = createDirectoryAndSaveFile(source, nmDokumen.getText().toString().replace(" ", "").trim() + ".jpeg");
         if (path != null) {
             ContentValues values = new ContentValues();
@@ -202,7 +215,9 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
             // The capture intent has no output Uri, so the camera returns only a small thumbnail
             // in the "data" extra. That thumbnail is what gets saved and uploaded.
             Bitmap mPhoto = (Bitmap) extras.get("data");
-            getImageUri(getContentResolver(), mPhoto);
+            // Kept for the save button, so that editing the name afterwards still uploads this
+            // file. A failed save leaves no photo to upload.
+            fotoFile = getImageUri(getContentResolver(), mPhoto) != null ? titarget : null;
             // The preview is read back from the saved file rather than taken from mPhoto, so it
             // shows the file that will be uploaded.
             Bitmap bitx = BitmapFactory.decodeFile(titarget.getAbsolutePath());
@@ -254,13 +269,11 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
                 } else if (descrip.getText().toString().isEmpty()) {
                     descrip.setError("Form Ini Wajib Diisi");
                     descrip.requestFocus();
-                } else if (imgFoto == null) {
+                } else if (fotoFile == null) {
                     showToast("Foto Wajib Diupload", 3);
                 } else {
-                    String nama_file2 = nmDokumen.getText().toString().replace(" ", "");
-                    // This is the path the camera result was saved to, built from the name as it
-                    // reads now.
-                    File targetFile = new File(Environment.getExternalStorageDirectory() + File.separator + "JmkpPic/" + nama_file2.trim() + ".jpeg");
+                    // This is the path the camera result was saved to.
+                    File targetFile = fotoFile;
                     NamaDokumen = nmDokumen.getText().toString();
                     Description = descrip.getText().toString();
                     // The index is sent rather than the label, so leaving the placeholder selected

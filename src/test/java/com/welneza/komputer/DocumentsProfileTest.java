@@ -117,6 +117,21 @@ public class DocumentsProfileTest {
     }
 
     @Test
+    public void savingNeedsAPhotoAndSendsItAfterTheNameIsEdited() throws Exception {
+        UploadTambahanTakepicActivity bare = Robolectric.setupActivity(UploadTambahanTakepicActivity.class);
+        bare.nmDokumen.setText("Ijazah");
+        bare.descrip.setText("Ijazah terakhir");
+        bare.btnSimpan.performClick();
+        assertEquals("Foto Wajib Diupload", ShadowToast.getTextOfLatestToast());
+
+        UploadTambahanTakepicActivity take = photographed("Ijazah SMA", "Ijazah terakhir");
+        take.nmDokumen.setText("Ijazah SMA 2010");
+        take.btnSimpan.performClick();
+        waitFor(() -> server.api.documents(Api.TOKEN).size() == 2);
+        assertEquals("Ijazah SMA 2010", server.api.documents(Api.TOKEN).get(1).get("nama_dokumen"));
+    }
+
+    @Test
     public void viewButtonShowsTheDocumentImage() throws Exception {
         UploadTambahanActivity list = openList(null);
         list.uploadtambahanRV.getChildAt(0).findViewById(R.id.btn_viewfile).performClick();

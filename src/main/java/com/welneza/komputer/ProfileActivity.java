@@ -159,7 +159,7 @@ public class ProfileActivity extends AppCompatActivity {
     }
     private void uploadFile(final File filedir, final int nm) {
         // The dialog cannot be cancelled by the user, so it stays up until onResponse or onError
-        // hides it.
+        // dismisses it.
         final ProgressDialog progress = new ProgressDialog(this);
         progress.setMessage("Uploading...");
         progress.setIndeterminate(true);
@@ -186,7 +186,7 @@ public class ProfileActivity extends AppCompatActivity {
                 .getAsJSONObject(new JSONObjectRequestListener() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        progress.hide();
+                        progress.dismiss();
                         try {
                             // Only request code 20 stores the returned name; any other code
                             // ignores the response.
@@ -203,7 +203,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError error) {
-                        progress.hide();
+                        progress.dismiss();
                         new AlertDialog.Builder(ProfileActivity.this).setMessage("Upload Gagal : " + error.getErrorDetail()).setNegativeButton("OK", null).show();
                     }
                 });

@@ -132,6 +132,7 @@ public class TestTertulisActivity extends AppCompatActivity {
             map.put("jawaban_asesi["+jawabanIterator+"]",jawaban);
             jawabanIterator++;
         }
+        cursor.close();
 
         AndroidNetworking.post(getString(R.string.server_url_user) + "simpan_jawaban/YOUR_API_KEY/" + Prefs.getString("token","")).addBodyParameter(map).build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
@@ -396,16 +397,21 @@ public class TestTertulisActivity extends AppCompatActivity {
         btnLanjut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // An answered question leaves getAllSoalNext, so the next one has then already
+                // moved to this index; only a question still listed here is stepped past.
+                List<SoalModel> data = dataHelper.getAllSoalNext();
+                if (currentSoalIndex < data.size() && data.get(currentSoalIndex).getSoalId().equals(tvSoalid.getText().toString())) {
+                    currentSoalIndex++;
+                }
                 getSoal();
-                currentSoalIndex++;
             }
         });
 
         btnKembali.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getSoal();
                 currentSoalIndex--;
+                getSoal();
             }
         });
 

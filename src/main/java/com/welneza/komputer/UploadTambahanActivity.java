@@ -66,9 +66,9 @@ public class UploadTambahanActivity extends AppCompatActivity {
                         try {
                             mSwipeRefreshLayout.setRefreshing(false);
                             // If the response is not a JSON array, or an entry lacks any of the
-                            // four keys, a JSONException is thrown. The spinner stops, but the
-                            // adapter is not replaced, and entries parsed before the failing one
-                            // stay in data_list.
+                            // four keys, a JSONException is thrown. The spinner stops and a toast
+                            // tells of it, but the adapter is not replaced, and entries parsed
+                            // before the failing one stay in data_list.
                             JSONArray array = new JSONArray(response);
                             if (array.length() > 0) {
                                 for (int i = 0; i < array.length(); i++) {
@@ -93,6 +93,7 @@ public class UploadTambahanActivity extends AppCompatActivity {
                             adapter.notifyDataSetChanged();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), "JSON ERROR", Toast.LENGTH_LONG).show();
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
                     }

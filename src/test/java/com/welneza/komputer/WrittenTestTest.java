@@ -116,6 +116,15 @@ public class WrittenTestTest {
     }
 
     @Test
+    public void lanjutAndKembaliStepOneQuestionWithoutAnAnswer() throws Exception {
+        TestTertulisActivity test = startTest();
+        test.btnLanjut.performClick();
+        assertEquals("Perulangan yang memeriksa kondisi di akhir adalah", test.tvSoal.getText().toString());
+        test.btnKembali.performClick();
+        assertEquals("Struktur data yang bekerja LIFO adalah", test.tvSoal.getText().toString());
+    }
+
+    @Test
     public void backAsksAndIyaLeavesWithoutSending() throws Exception {
         TestTertulisActivity test = startTest();
         test.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

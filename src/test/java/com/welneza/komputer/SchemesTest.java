@@ -4,6 +4,7 @@ import static com.welneza.komputer.Api.row;
 import static com.welneza.komputer.Api.texts;
 import static com.welneza.komputer.Api.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,35 @@ public class SchemesTest {
 
         unit.findViewById(R.id.checkall).performClick();
         waitFor(() -> daftar.kukListPost.size() == 5);
+        assertEquals(Arrays.asList("1111=true", "1112=true", "1121=true", "1211=false", "1212=false"), entries(daftar));
+    }
+
+    private static CheckBox kuk(View unit, int position) {
+        RecyclerView elements = unit.findViewById(R.id.elemen_rv);
+        RecyclerView kuks = elements.getChildAt(0).findViewById(R.id.kuk_rv);
+        return kuks.getChildAt(position).findViewById(R.id.ceklis_kuk);
+    }
+
+    @Test
+    public void selfAssessmentRowsKeepTheirOwnStateWhenReboundOrRecycled() throws Exception {
+        final PendaftaranActivity daftar = Robolectric.buildActivity(PendaftaranActivity.class,
+                new Intent().putExtra("id_skema", "1")).setup().get();
+        waitFor(() -> daftar.kukListPost.size() == 5);
+        RecyclerView.ViewHolder unit = daftar.unitRV.getChildViewHolder(daftar.unitRV.getChildAt(0));
+        kuk(unit.itemView, 1).performClick();
+        RecyclerView kuks = (RecyclerView) kuk(unit.itemView, 1).getParent().getParent();
+        kuks.getAdapter().bindViewHolder(kuks.getChildViewHolder(kuks.getChildAt(1)), 0);
+        assertTrue(entries(daftar).contains("1112=true"));
+
+        daftar.unitRV.getAdapter().bindViewHolder(unit, 0);
+        texts(unit.itemView);
+        assertEquals(5, daftar.kukListPost.size());
+        assertTrue(kuk(unit.itemView, 1).isChecked());
+
+        unit.itemView.findViewById(R.id.checkall).performClick();
+        waitFor(() -> daftar.kukListPost.size() == 5);
+        daftar.unitRV.getAdapter().bindViewHolder(unit, 1);
+        assertFalse(((CheckBox) unit.itemView.findViewById(R.id.checkall)).isChecked());
         assertEquals(Arrays.asList("1111=true", "1112=true", "1121=true", "1211=false", "1212=false"), entries(daftar));
     }
 }

@@ -55,6 +55,18 @@ public class ElemenAdapter extends RecyclerView.Adapter<ElemenAdapter.MyViewHold
             try {
                 for(int i = 0; i  < elemen.getKuk().length(); i++){
                     JSONObject object = elemen.getKuk().getJSONObject(i);
+                    // On a rebind, e.g. after scrolling back, the KUK is already in kukListPost:
+                    // it is shown with the state held there and not added again.
+                    KukModel posted = null;
+                    for (KukModel kuk : ((PendaftaranActivity) context).kukListPost) {
+                        if (kuk.getId().equals(object.getString("id"))) {
+                            posted = kuk;
+                        }
+                    }
+                    if (posted != null) {
+                        kukModelList.add(new KukModel(posted.getId(), posted.getPertanyaan(), posted.getKompeten()));
+                        continue;
+                    }
                     // checkedAll sets the starting checked state of every KUK in this element. For
                     // example, 3 KUK with checkedAll true give 3 true entries in each list.
                     if(elemen.getCheckedAll()){

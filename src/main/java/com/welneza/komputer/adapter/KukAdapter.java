@@ -43,6 +43,9 @@ public class KukAdapter extends RecyclerView.Adapter<KukAdapter.MyViewHolder> {
         final KukModel model = data_list.get(position);
         holder.ceklis.setHint(model.getPertanyaan());
 
+        // A recycled holder still carries the listener of the KUK it showed before; it must not
+        // hear the state set for this one.
+        holder.ceklis.setOnCheckedChangeListener(null);
         if (model.getKompeten() == true) {
             holder.ceklis.setChecked(true);
         } else if (model.getKompeten() == false) {
@@ -60,7 +63,7 @@ public class KukAdapter extends RecyclerView.Adapter<KukAdapter.MyViewHolder> {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 for (int i = 0; i < ((PendaftaranActivity) context).kukListPost.size(); i++) {
-                    if (((PendaftaranActivity) context).kukListPost.get(i).getId() == model.getId()) {
+                    if (((PendaftaranActivity) context).kukListPost.get(i).getId().equals(model.getId())) {
                         ((PendaftaranActivity) context).kukListPost.get(i).setKompeten(b);
                     }
                 }

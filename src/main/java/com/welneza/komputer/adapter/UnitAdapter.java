@@ -75,6 +75,10 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
         // Holders are recycled, so the expanded state is reset here and does not carry over to
         // another unit.
         holder.elemen.collapse();
+        // The box shows this unit's own "Kompeten semua" state. The listener of the unit a
+        // recycled holder showed before is removed first, so it does not hear this change.
+        holder.checkall.setOnCheckedChangeListener(null);
+        holder.checkall.setChecked(item.getCheckedAll());
         holder.cardUnit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -99,8 +103,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
                     // the list.
                     JSONObject itemElemen = item.getElemen().getJSONObject(j);
 
-                    // Each element's flag copies the checkbox state the holder currently has. Bind
-                    // never sets the checkbox itself.
+                    // Each element's flag copies the checkbox, which bind set from the unit above.
                     if (holder.checkall.isChecked()) {
                         elemenToRV.add(new ElemenModel(itemElemen.getString("id"), itemElemen.getString("elemen_kompetensi"), itemElemen.getJSONArray("kuk"), true));
                     } else {
@@ -117,6 +120,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
         holder.checkall.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                item.setCheckedAll(b);
                 ((PendaftaranActivity) context).kukListPost.clear();
                 UnitAdapter.this.notifyDataSetChanged();
             }

@@ -10,6 +10,7 @@ public class UnitModel {
     private String unit_kompetensi;
     private String id_unit;
     private JSONArray elemen;
+    private boolean checkedAll;
 
     public UnitModel(String id_unit_kompetensi, String unit_kompetensi, String id_unit, JSONArray elemen) {
         this.id_unit_kompetensi = id_unit_kompetensi;
@@ -32,5 +33,13 @@ public class UnitModel {
 
     public JSONArray getElemen() {
         return elemen;
+    }
+
+    public boolean getCheckedAll() {
+        return checkedAll;
+    }
+
+    public void setCheckedAll(boolean checkedAll) {
+        this.checkedAll = checkedAll;
     }
 }

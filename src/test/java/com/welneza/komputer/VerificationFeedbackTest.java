@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.app.ActionBar;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Switch;
@@ -122,6 +123,23 @@ public class VerificationFeedbackTest {
     }
 
     @Test
+    public void recycledFeedbackRowWritesAndShowsOnlyItsOwnItem() throws Exception {
+        final RekomendasiAsesmenDetailActivity screen = Robolectric.setupActivity(RekomendasiAsesmenDetailActivity.class);
+        waitFor(() -> screen.rekomendasiRV.getChildCount() == 3);
+        value(screen, 2).performClick();
+        RecyclerView.ViewHolder holder = screen.rekomendasiRV.getChildViewHolder(screen.rekomendasiRV.getChildAt(0));
+        screen.rekomendasiRV.getAdapter().bindViewHolder(holder, 1);
+        screen.rekomendasiRV.getAdapter().bindViewHolder(holder, 2);
+        assertFalse(((Switch) holder.itemView.findViewById(R.id.tv_nilaiumpanbalik)).isChecked());
+
+        final RekomendasiAsesmenDetailActivity again = Robolectric.setupActivity(RekomendasiAsesmenDetailActivity.class);
+        waitFor(() -> again.rekomendasiRV.getChildCount() == 3);
+        assertTrue(value(again, 0).isChecked());
+        assertFalse(value(again, 1).isChecked());
+        assertFalse(value(again, 2).isChecked());
+    }
+
+    @Test
     public void certificateScreensOpenWithToolbarAndUpArrow() {
         List<Class<? extends AppCompatActivity>> screens = Arrays.asList(
                 CekSertifikatActivity.class, DetailSertifikatActivity.class, PesertaUjiKopetensiActivity.class);
@@ -149,6 +167,13 @@ public class VerificationFeedbackTest {
                 texts(row(new SkemaSkkniAdapter(host, Collections.singletonList(new SkemaSkkniModel("Panduan Skema", "Dokumen"))), 0, host)));
         assertEquals(Arrays.asList("Uji Kompetensi Januari", "2027-01-12", "2027-01-13"),
                 texts(row(new SuratTugasAdapter(host, Collections.singletonList(new SuratTugasModel("Uji Kompetensi Januari", "2027-01-12", "2027-01-13"))), 0, host)));
+    }
+
+    @Test
+    public void afternoonRegistrationTimeKeepsItsHour() {
+        View row = row(new RiwayatWelnezaAdapter(host, Collections.singletonList(
+                new RiwayatWelnezaModel("1", "2019-03-05 14:30:00", "Pemrograman Junior", "Lab Komputer", "12-01-2027"))), 0, host);
+        assertEquals("Daftar Pada : 05/03/2019 14:30", texts(row).get(1));
     }
 
     @Test

@@ -41,6 +41,8 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.MyViewHolder> {
         // Question and answer hold HTML markup, rendered as styled text instead of raw tags.
         holder.pertanyaan.setText(Html.fromHtml(faq.getPertanyaan()));
         holder.jawaban.setText(Html.fromHtml(faq.getJawaban()));
+        // Holders are recycled, so each bind starts closed and no item shows another's state.
+        holder.detailSkema.collapse();
     }
 
     @Override
@@ -60,8 +62,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.MyViewHolder> {
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
-            // Collapse runs only when the holder is created, not on bind, so the expanded state
-            // follows the holder rather than the item.
+            // Collapse runs when the holder is created, and again on each bind.
             detailSkema.collapse();
 
             // Tapping anywhere on the row opens or closes the answer.

@@ -51,6 +51,9 @@ public class RekomendasiAsesmenDetailAdapter extends RecyclerView.Adapter<Rekome
         holder.tvId.setText(model.getId());
         holder.tvItemumpanbalik.setText(model.getItem_umpan_balik());
         holder.tvIdnilai.setText(model.getNilai_umpan_balik());
+        // A recycled holder still carries the listener of the item it showed before; it must not
+        // write this item's state under that item's id.
+        holder.tvNilaiumpanbalik.setOnCheckedChangeListener(null);
         if (!model.getNilai_umpan_balik().equals("0")) {
             holder.tvNilaiumpanbalik.setChecked(true);
         } else {
@@ -64,6 +67,8 @@ public class RekomendasiAsesmenDetailAdapter extends RecyclerView.Adapter<Rekome
                     holder.tvIdnilai.setText("1");
                 else holder.tvIdnilai.setText("0");
                 Log.e("idnilai", holder.tvIdnilai.getText().toString());
+                // Kept in the model too, so a later bind shows the value just stored.
+                model.setNilai_umpan_balik(holder.tvIdnilai.getText().toString());
 
                 setUnit(model.getId(), holder.tvIdnilai.getText().toString());
             }

@@ -41,10 +41,10 @@ public class RiwayatWelnezaAdapter extends RecyclerView.Adapter<RiwayatWelnezaAd
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             RiwayatWelnezaModel data = data_list.get(position);
             // The stored timestamp is parsed with the first pattern and shown with the second,
-            // which drops the seconds. For example, "2019-03-05 02:30:00" shows as "05/03/2019
-            // 02:30".
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-            SimpleDateFormat format_tanggal = new SimpleDateFormat("dd/MM/yyyy hh:mm");
+            // which drops the seconds. Hours run 00-23, so "2019-03-05 14:30:00" shows as
+            // "05/03/2019 14:30".
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat format_tanggal = new SimpleDateFormat("dd/MM/yyyy HH:mm");
 
         try {
             Date tanggal = simpleDateFormat.parse(data.getCreated_when());

@@ -1,5 +1,6 @@
 package com.welneza.komputer;
 
+import static android.os.Looper.getMainLooper;
 import static com.welneza.komputer.Api.texts;
 import static com.welneza.komputer.Api.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -57,6 +60,7 @@ public class WrittenTestTest {
         JukActivity juk = download();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Perhatikan", shadowOf(dialog).getTitle());
+        assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
         Api.press(DialogInterface.BUTTON_POSITIVE);
         Intent started = shadowOf(juk).getNextStartedActivity();
         assertEquals("71", started.getStringExtra("getIdperangkat"));
@@ -78,6 +82,33 @@ public class WrittenTestTest {
 
         Api.press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(0, soalRows());
+    }
+
+    @Test
+    public void testCannotStartBeforeItsQuestionsAreInAndLeavingTheDialogDropsTheDownload() throws Exception {
+        final JukActivity juk = Robolectric.setupActivity(JukActivity.class);
+        waitFor(() -> juk.jukRV.getAdapter().getItemCount() == 2 && juk.jukRV.getChildCount() > 0);
+        juk.jukRV.getChildAt(0).findViewById(R.id.btn_test_tertulis).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
+        dialog.cancel();
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(0, soalRows());
+    }
+
+    @Test
+    public void upgradeFromVersionOneLeavesEmptyTables() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getDatabasePath("komputer.db").getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("komputer.db"), null);
+        old.execSQL("create table tbl_soal(AutoId integer primary key, SoalId integer(11), JawabanUser varchar(100))");
+        old.execSQL("insert into tbl_soal(SoalId, JawabanUser) values (7101, '')");
+        old.setVersion(1);
+        old.close();
+
+        assertEquals(0, soalRows());
+        assertEquals(0, new DataHelper(context).getAllRad().size());
     }
 
     @Test

@@ -116,6 +116,9 @@ public class JukAdapter extends RecyclerView.Adapter<JukAdapter.MyViewHolder> {
                                 }
                             });
 
+                    // "Iya, mulai" stays off until the questions are in; answering the dialog
+                    // before that drops the download.
+                    final AlertDialog dialog = alertDialogBuilder.create();
                     // downloads the written-test questions into the local database while the dialog is shown
                     AndroidNetworking.get(context.getString(R.string.server_url_user) + "perangkat_asesmen_detail/" + "YOUR_API_KEY" + "/" + Prefs.getString("token", "") + "/" + model.getId_perangkat_praktek())
                             .build()
@@ -129,14 +132,18 @@ public class JukAdapter extends RecyclerView.Adapter<JukAdapter.MyViewHolder> {
 
                                 @Override
                                 public void onResponse(String response) {
-
+                                    if (!dialog.isShowing()) {
+                                        return;
+                                    }
                                     try {
                                         JSONArray array = new JSONArray(response);
                                         for (int i = 0; i < array.length(); i++) {
 
                                             JSONObject object = array.getJSONObject(i);
 
-                                            dataHelper = new DataHelper(context);
+                                            if (dataHelper == null) {
+                                                dataHelper = new DataHelper(context);
+                                            }
                                             SQLiteDatabase db = dataHelper.getWritableDatabase();
                                             db.execSQL("insert into tbl_soal("
                                                     + "SoalId,"
@@ -169,6 +176,7 @@ public class JukAdapter extends RecyclerView.Adapter<JukAdapter.MyViewHolder> {
                                                             model.getId()
                                                     });
                                         }
+                                        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(true);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                         Intent intent = new Intent(context, JukActivity.class);
@@ -178,7 +186,8 @@ public class JukAdapter extends RecyclerView.Adapter<JukAdapter.MyViewHolder> {
                                 }
                             });
 
-                    alertDialogBuilder.show();
+                    dialog.show();
+                    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
                 }
 
             }

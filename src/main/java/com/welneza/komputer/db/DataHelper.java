@@ -221,8 +221,12 @@ public class DataHelper extends SQLiteOpenHelper {
 
             Log.v("Test", "onUpgrade. Old is: " + oldVersion + " New is: " + newVersion);
 
-            // Removes komputer.db, so rows in all three tables are lost.
-            deleteDatabase(context);
+            // Drops and recreates the three tables inside the upgrade's own transaction, so their
+            // rows are lost. The file stays, as the helper holds it open here.
+            sqLiteDatabase.execSQL("DROP TABLE IF EXISTS tbl_soal");
+            sqLiteDatabase.execSQL("DROP TABLE IF EXISTS tbl_raditem");
+            sqLiteDatabase.execSQL("DROP TABLE IF EXISTS tbl_radunit");
+            onCreate(sqLiteDatabase);
 
             try {
                 copyDataBase();

@@ -21,10 +21,16 @@ public class AsesorActivityTest {
     @Rule
     public final Api.Server server = new Api.Server();
 
-    @Test
-    public void listsAllAssessorsAndFiltersBySearchText() throws Exception {
+    /** The screen once its three assessors show. */
+    private static AsesorActivity opened() throws Exception {
         final AsesorActivity activity = Robolectric.setupActivity(AsesorActivity.class);
         waitFor(() -> activity.asesorRV.getChildCount() == 3);
+        return activity;
+    }
+
+    @Test
+    public void listsAllAssessorsAndFiltersBySearchText() throws Exception {
+        final AsesorActivity activity = opened();
         assertEquals(Arrays.asList("Budi Santoso", "MET.000.001234 2019", "Siti Rahmawati", "MET.000.005678 2020",
                 "Agus Wijaya", "MET.000.009012 2018"), texts(activity.asesorRV));
 
@@ -39,8 +45,7 @@ public class AsesorActivityTest {
 
     @Test
     public void quickTypingKeepsTheShownRowsAndShowsOnlyTheLastSearch() throws Exception {
-        final AsesorActivity activity = Robolectric.setupActivity(AsesorActivity.class);
-        waitFor(() -> activity.asesorRV.getChildCount() == 3);
+        final AsesorActivity activity = opened();
         SearchView search = (SearchView) activity.toolbar.getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("Budi", false);
         search.setQuery("Siti", false);

@@ -116,9 +116,7 @@ public class SchemesTest {
         unit.findViewById(R.id.card_unit).performClick();
         assertTrue(texts(unit).contains("Mengidentifikasi konsep data dan struktur data"));
 
-        RecyclerView elements = unit.findViewById(R.id.elemen_rv);
-        RecyclerView kuks = elements.getChildAt(0).findViewById(R.id.kuk_rv);
-        CheckBox second = kuks.getChildAt(1).findViewById(R.id.ceklis_kuk);
+        CheckBox second = kuks(unit).getChildAt(1).findViewById(R.id.ceklis_kuk);
         assertEquals("Struktur data dibandingkan", second.getHint().toString());
         second.performClick();
         assertTrue(entries(daftar).contains("1112=true"));
@@ -129,10 +127,10 @@ public class SchemesTest {
         assertEquals(Arrays.asList("1111=true", "1112=true", "1121=true", "1211=false", "1212=false"), entries(daftar));
     }
 
-    private static CheckBox kuk(View unit, int position) {
+    /** The KUK list of the unit row's first element. */
+    private static RecyclerView kuks(View unit) {
         RecyclerView elements = unit.findViewById(R.id.elemen_rv);
-        RecyclerView kuks = elements.getChildAt(0).findViewById(R.id.kuk_rv);
-        return kuks.getChildAt(position).findViewById(R.id.ceklis_kuk);
+        return elements.getChildAt(0).findViewById(R.id.kuk_rv);
     }
 
     @Test
@@ -141,15 +139,15 @@ public class SchemesTest {
                 new Intent().putExtra("id_skema", "1")).setup().get();
         waitFor(() -> daftar.kukListPost.size() == 5);
         RecyclerView.ViewHolder unit = daftar.unitRV.getChildViewHolder(daftar.unitRV.getChildAt(0));
-        kuk(unit.itemView, 1).performClick();
-        RecyclerView kuks = (RecyclerView) kuk(unit.itemView, 1).getParent().getParent();
+        RecyclerView kuks = kuks(unit.itemView);
+        kuks.getChildAt(1).findViewById(R.id.ceklis_kuk).performClick();
         kuks.getAdapter().bindViewHolder(kuks.getChildViewHolder(kuks.getChildAt(1)), 0);
         assertTrue(entries(daftar).contains("1112=true"));
 
         daftar.unitRV.getAdapter().bindViewHolder(unit, 0);
         texts(unit.itemView);
         assertEquals(5, daftar.kukListPost.size());
-        assertTrue(kuk(unit.itemView, 1).isChecked());
+        assertTrue(((CheckBox) kuks(unit.itemView).getChildAt(1).findViewById(R.id.ceklis_kuk)).isChecked());
 
         unit.itemView.findViewById(R.id.checkall).performClick();
         waitFor(() -> daftar.kukListPost.size() == 5);

@@ -161,25 +161,26 @@ public class VerificationFeedbackTest {
         assertEquals(Arrays.asList("Apa itu TUK?", "Tempat Uji Kompetensi"), texts(faq));
 
         assertEquals(Arrays.asList("Pemrograman Junior", "Daftar Pada : 05/03/2019 02:30", "Jadwal : 12-01-2027", "TUK : Lab Komputer"),
-                texts(row(new RiwayatWelnezaAdapter(host, Collections.singletonList(
-                        new RiwayatWelnezaModel("1", "2019-03-05 02:30:00", "Pemrograman Junior", "Lab Komputer", "12-01-2027"))), 0, host)));
+                texts(riwayatRow("2019-03-05 02:30:00")));
         assertEquals(Arrays.asList("Panduan Skema", "Dokumen"),
                 texts(row(new SkemaSkkniAdapter(host, Collections.singletonList(new SkemaSkkniModel("Panduan Skema", "Dokumen"))), 0, host)));
         assertEquals(Arrays.asList("Uji Kompetensi Januari", "2027-01-12", "2027-01-13"),
                 texts(row(new SuratTugasAdapter(host, Collections.singletonList(new SuratTugasModel("Uji Kompetensi Januari", "2027-01-12", "2027-01-13"))), 0, host)));
     }
 
+    /** A registration history row registered at the given time. */
+    private View riwayatRow(String created) {
+        return row(new RiwayatWelnezaAdapter(host, Collections.singletonList(
+                new RiwayatWelnezaModel("1", created, "Pemrograman Junior", "Lab Komputer", "12-01-2027"))), 0, host);
+    }
+
     @Test
     public void afternoonRegistrationTimeKeepsItsHour() {
-        View row = row(new RiwayatWelnezaAdapter(host, Collections.singletonList(
-                new RiwayatWelnezaModel("1", "2019-03-05 14:30:00", "Pemrograman Junior", "Lab Komputer", "12-01-2027"))), 0, host);
-        assertEquals("Daftar Pada : 05/03/2019 14:30", texts(row).get(1));
+        assertEquals("Daftar Pada : 05/03/2019 14:30", texts(riwayatRow("2019-03-05 14:30:00")).get(1));
     }
 
     @Test
     public void unparseableRegistrationDateIsShownRaw() {
-        View row = row(new RiwayatWelnezaAdapter(host, Collections.singletonList(
-                new RiwayatWelnezaModel("1", "kemarin", "Pemrograman Junior", "Lab Komputer", "12-01-2027"))), 0, host);
-        assertEquals("Daftar Pada : kemarin", texts(row).get(1));
+        assertEquals("Daftar Pada : kemarin", texts(riwayatRow("kemarin")).get(1));
     }
 }

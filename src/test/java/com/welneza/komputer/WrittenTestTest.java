@@ -46,11 +46,17 @@ public class WrittenTestTest {
         return n;
     }
 
-    /** Opens the schedules, taps "Test Tertulis" on the first and waits for its 3 questions. */
-    private static JukActivity download() throws Exception {
+    /** Opens the schedules and taps "Test Tertulis" on the first. */
+    private static JukActivity tapTestTertulis() throws Exception {
         final JukActivity juk = Robolectric.setupActivity(JukActivity.class);
         waitFor(() -> juk.jukRV.getAdapter().getItemCount() == 2 && juk.jukRV.getChildCount() > 0);
         juk.jukRV.getChildAt(0).findViewById(R.id.btn_test_tertulis).performClick();
+        return juk;
+    }
+
+    /** tapTestTertulis, then waits for its 3 questions. */
+    private static JukActivity download() throws Exception {
+        JukActivity juk = tapTestTertulis();
         waitFor(() -> soalRows() == 3);
         return juk;
     }
@@ -86,9 +92,7 @@ public class WrittenTestTest {
 
     @Test
     public void testCannotStartBeforeItsQuestionsAreInAndLeavingTheDialogDropsTheDownload() throws Exception {
-        final JukActivity juk = Robolectric.setupActivity(JukActivity.class);
-        waitFor(() -> juk.jukRV.getAdapter().getItemCount() == 2 && juk.jukRV.getChildCount() > 0);
-        juk.jukRV.getChildAt(0).findViewById(R.id.btn_test_tertulis).performClick();
+        tapTestTertulis();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertFalse(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
         dialog.cancel();

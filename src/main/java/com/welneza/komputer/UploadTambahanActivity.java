@@ -84,7 +84,7 @@ public class UploadTambahanActivity extends AppCompatActivity {
                             } else {
                                 mSwipeRefreshLayout.setRefreshing(false);
                             }
-                            uploadtambahanRV.setLayoutManager(new LinearLayoutManager(getBaseContext(), 1, false)); // LinearLayoutManager.VERTICAL
+                            uploadtambahanRV.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
                             uploadtambahanRV.setHasFixedSize(true);
                             // Every successful load sets a new adapter, which replaces the one
                             // from the previous load.
@@ -130,7 +130,7 @@ public class UploadTambahanActivity extends AppCompatActivity {
         setTitle(R.string.upload_bukti_tambahan);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        FloatingActionButton fabs = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fabs = findViewById(R.id.fab);
         fabs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -69,8 +69,7 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
     Toolbar toolbar;
 
     /**
-     * onCreate passes the literal 100 to startActivityForResult. It must stay equal to this
-     * constant, or onActivityResult will not match the request.
+     * Request code of the camera capture, matched again in onActivityResult.
      */
     private static final int CAMERA_REQUEST = 100;
     private static final String IMAGE_DIRECTORY_NAME = "JmkpPic";
@@ -134,7 +133,6 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
                 // Gives a fraction from 0 to 1. For example, 512 of 2048 bytes gives 0.25, which
                 // the "#.#%" format shows as "25%". A totalBytes of 0 gives NaN or Infinity.
                 double progresspers = (double) bytesUploaded / totalBytes;
-                DecimalFormat decimalFormat = new DecimalFormat("#.##");
                 DecimalFormat percentage = new DecimalFormat("#.#%");
                 if (progress.isShowing() || progress != null) {
                     progress.setMessage(percentage.format(progresspers) + " Uploading...");
@@ -148,7 +146,7 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
                 Intent myintent = new Intent(UploadTambahanTakepicActivity.this, UploadTambahanActivity.class);
                 UploadTambahanTakepicActivity.this.startActivity(myintent);
                 // Clear the temporary photo directory after a successful upload
-                File dir = new File(Environment.getExternalStorageDirectory() + File.separator + "JmkpPic");
+                File dir = new File(Environment.getExternalStorageDirectory() + File.separator + IMAGE_DIRECTORY_NAME);
                 if (dir.isDirectory()) {
                     String[] children = dir.list();
                     // Deletes every file in the directory, not only the uploaded one.
@@ -169,7 +167,7 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
     }
 
     private void showToast(String message, int type) {
-        MDToast mdToast = MDToast.makeText(getApplicationContext(), message, 1, type);
+        MDToast mdToast = MDToast.makeText(getApplicationContext(), message, MDToast.LENGTH_LONG, type);
         mdToast.show();
     }
 
@@ -191,15 +189,14 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
         String path = createDirectoryAndSaveFile(source, nmDokumen.getText().toString().replace(" ", "").trim() + ".jpeg");
         if (path != null) {
             ContentValues values = new ContentValues();
-            // These keys are raw MediaStore column names, and "_data" points the new entry at the
-            // saved file.
-            values.put("title", "");
-            values.put("_display_name", "");
-            values.put("description", "");
-            values.put("mime_type", "image/jpeg");
-            values.put("date_added", Long.valueOf(System.currentTimeMillis()));
-            values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
-            values.put("_data", path);
+            // DATA points the new entry at the saved file.
+            values.put(MediaStore.Images.Media.TITLE, "");
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, "");
+            values.put(MediaStore.Images.Media.DESCRIPTION, "");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
+            values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
+            values.put(MediaStore.Images.Media.DATA, path);
             uri = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         }
         return uri;
@@ -207,21 +204,20 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK.
-        if (requestCode == CAMERA_REQUEST && resultCode == -1) {
+        if (requestCode == CAMERA_REQUEST && resultCode == RESULT_OK) {
             String nama_file = nmDokumen.getText().toString().replace(" ", "");
-            File titarget = new File(Environment.getExternalStorageDirectory() + File.separator + "JmkpPic/" + nama_file.trim() + ".jpeg");
+            File targetFile = new File(Environment.getExternalStorageDirectory() + File.separator + IMAGE_DIRECTORY_NAME + File.separator + nama_file.trim() + ".jpeg");
             Bundle extras = data.getExtras();
             // The capture intent has no output Uri, so the camera returns only a small thumbnail
             // in the "data" extra. That thumbnail is what gets saved and uploaded.
             Bitmap mPhoto = (Bitmap) extras.get("data");
             // Kept for the save button, so that editing the name afterwards still uploads this
             // file. A failed save leaves no photo to upload.
-            fotoFile = getImageUri(getContentResolver(), mPhoto) != null ? titarget : null;
+            fotoFile = getImageUri(getContentResolver(), mPhoto) != null ? targetFile : null;
             // The preview is read back from the saved file rather than taken from mPhoto, so it
             // shows the file that will be uploaded.
-            Bitmap bitx = BitmapFactory.decodeFile(titarget.getAbsolutePath());
-            imgFoto.setImageBitmap(bitx);
+            Bitmap preview = BitmapFactory.decodeFile(targetFile.getAbsolutePath());
+            imgFoto.setImageBitmap(preview);
         }
     }
 
@@ -236,8 +232,8 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
         imgFoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
-                UploadTambahanTakepicActivity.this.startActivityForResult(cameraIntent, 100);
+                Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                UploadTambahanTakepicActivity.this.startActivityForResult(cameraIntent, CAMERA_REQUEST);
             }
         });
         kategoriList = new ArrayList<>();
@@ -270,16 +266,14 @@ public class UploadTambahanTakepicActivity extends AppCompatActivity {
                     descrip.setError("Form Ini Wajib Diisi");
                     descrip.requestFocus();
                 } else if (fotoFile == null) {
-                    showToast("Foto Wajib Diupload", 3);
+                    showToast("Foto Wajib Diupload", MDToast.TYPE_ERROR);
                 } else {
-                    // This is the path the camera result was saved to.
-                    File targetFile = fotoFile;
                     NamaDokumen = nmDokumen.getText().toString();
                     Description = descrip.getText().toString();
                     // The index is sent rather than the label, so leaving the placeholder selected
                     // sends "0".
                     JenisPortofolio = spinnerKategori.getSelectedIndex() + "";
-                    kirimUpload(targetFile.getAbsoluteFile(), NamaDokumen, JenisPortofolio, Description);
+                    kirimUpload(fotoFile.getAbsoluteFile(), NamaDokumen, JenisPortofolio, Description);
                 }
             }
         });

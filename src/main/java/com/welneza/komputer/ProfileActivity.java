@@ -138,7 +138,7 @@ public class ProfileActivity extends AppCompatActivity {
                     }
                     @Override
                     public void onError(ANError anError) {
-                        showToast(anError.getMessage().toString(), MDToast.TYPE_ERROR);
+                        showToast(anError.getMessage(), MDToast.TYPE_ERROR);
                     }
                 });
     }
@@ -175,7 +175,6 @@ public class ProfileActivity extends AppCompatActivity {
                         // prints as "25%". With totalBytes 0 the double division yields NaN or
                         // Infinity rather than throwing.
                         double persen = (double) bytesUploaded / totalBytes;
-                        DecimalFormat df = new DecimalFormat("#.##");
                         DecimalFormat f = new DecimalFormat("#.#%");
                         if (progress.isShowing() || progress != null) {
                             progress.setMessage(f.format(persen) + " Uploading...");
@@ -222,13 +221,12 @@ public class ProfileActivity extends AppCompatActivity {
                     // The picker runs in single mode, so only the first image is used.
                     ArrayList<Image> images = (ArrayList<Image>) ImagePicker.getImages(data);
                     if (images != null) {
-                        File mFtoKTP = new File(images.get(0).getPath());
+                        File fotoFile = new File(images.get(0).getPath());
                         File compressedImageFile;
                         try {
                             // Both the preview and the upload use the compressed file, not the
                             // picked original.
-                            compressedImageFile = new Compressor(this).compressToFile(mFtoKTP);
-                            long lengthbmp = compressedImageFile.length() / 1024;
+                            compressedImageFile = new Compressor(this).compressToFile(fotoFile);
                             Picasso.with(foto_profile.getContext()).load(compressedImageFile)
                                     .placeholder(R.mipmap.placeholder) // optional
                                     .error(R.mipmap.placeholder)      // optional

@@ -48,7 +48,7 @@ public class RiwayatWelnezaAdapter extends RecyclerView.Adapter<RiwayatWelnezaAd
 
         try {
             Date tanggal = simpleDateFormat.parse(data.getCreated_when());
-            holder.created.setText("Daftar Pada : " + format_tanggal.format(tanggal).toString());
+            holder.created.setText("Daftar Pada : " + format_tanggal.format(tanggal));
         } catch (ParseException e) {
             holder.created.setText("Daftar Pada : " + data.getCreated_when());
             e.printStackTrace();

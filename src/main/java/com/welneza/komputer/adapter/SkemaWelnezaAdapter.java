@@ -41,7 +41,7 @@ public class SkemaWelnezaAdapter extends RecyclerView.Adapter<SkemaWelnezaAdapte
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
-        SkemaModel data = data_list.get(position);
+        final SkemaModel data = data_list.get(position);
 
         // Numbering is one-based: position 0 shows "1. " before the scheme name.
         holder.skemaWelneza.setText(position + 1 + ". " + data.getSkema_welneza());
@@ -49,9 +49,8 @@ public class SkemaWelnezaAdapter extends RecyclerView.Adapter<SkemaWelnezaAdapte
         // Holders are reused across rows, so each bind starts collapsed. Otherwise a recycled row
         // would keep the expanded state of an earlier scheme.
         holder.detailSkema.collapse();
-        // This final copy lets the listeners capture this row's model. The listeners are replaced
-        // on every bind, so a reused holder never acts on an earlier row.
-        final SkemaModel data2 = data;
+        // The listeners are replaced on every bind, so a reused holder never acts on an earlier
+        // row.
 
         holder.skemaWelneza.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,11 +65,11 @@ public class SkemaWelnezaAdapter extends RecyclerView.Adapter<SkemaWelnezaAdapte
                 Intent intent = new Intent(context, TukActivity.class);
                 // Prefixing "" turns each value into a String, so a null becomes the text "null".
                 // link_skema alone is passed unchanged.
-                intent.putExtra("ringkasan_skema", ""+data2.getDeskripsi_skema());
-                intent.putExtra("kode_skema", ""+data2.getKode_skema());
-                intent.putExtra("judul_skema",""+data2.getSkema_welneza());
-                intent.putExtra("link_skema",data2.getLink_download_dokumen());
-                intent.putExtra("id_skema",""+data2.getId());
+                intent.putExtra("ringkasan_skema", ""+data.getDeskripsi_skema());
+                intent.putExtra("kode_skema", ""+data.getKode_skema());
+                intent.putExtra("judul_skema",""+data.getSkema_welneza());
+                intent.putExtra("link_skema",data.getLink_download_dokumen());
+                intent.putExtra("id_skema",""+data.getId());
                 context.startActivity(intent);
             }
         });
@@ -78,7 +77,7 @@ public class SkemaWelnezaAdapter extends RecyclerView.Adapter<SkemaWelnezaAdapte
             @Override
             public void onClick(View view) {
                 // open the document link in an external viewer such as the browser
-                Uri uri = Uri.parse(data2.getLink_download_dokumen());
+                Uri uri = Uri.parse(data.getLink_download_dokumen());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 context.startActivity(intent);
             }

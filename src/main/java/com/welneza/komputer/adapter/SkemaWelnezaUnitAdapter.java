@@ -35,7 +35,7 @@ public class SkemaWelnezaUnitAdapter extends RecyclerView.Adapter<SkemaWelnezaUn
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
         SkemaUnitElemenModel data = data_list.get(position);
 
         // Numbering is one-based, so position 2 shows "3. " before the element.
@@ -44,14 +44,12 @@ public class SkemaWelnezaUnitAdapter extends RecyclerView.Adapter<SkemaWelnezaUn
         // Each bind collapses the panel because holders are reused. A recycled row would otherwise
         // open already expanded.
         holder.detailSkemaelemen.collapse();
-        // This final alias lets the anonymous listener reach the holder. The listener is reset on
-        // every bind, so it always toggles the holder it is attached to.
-        final MyViewHolder holder2 = holder;
+        // The listener is reset on every bind, so it always toggles the holder it is attached to.
 
         holder.tvElemenkompetensi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                holder2.detailSkemaelemen.toggle();
+                holder.detailSkemaelemen.toggle();
             }
         });
     }

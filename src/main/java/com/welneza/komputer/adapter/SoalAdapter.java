@@ -70,8 +70,7 @@ public class SoalAdapter extends RecyclerView.Adapter<SoalAdapter.MyViewHolder> 
 
         // An empty answer gives the row number a red background, any other answer green.
         // getJawabUser must not return null, since isEmpty is called on it.
-        String x = item.getJawabUser();
-        if (x.isEmpty()) {
+        if (item.getJawabUser().isEmpty()) {
             holder.tvNo.setBackgroundColor(Color.parseColor("#ff0000"));
         } else {
             holder.tvNo.setBackgroundColor(Color.parseColor("#469240"));
@@ -86,9 +85,9 @@ public class SoalAdapter extends RecyclerView.Adapter<SoalAdapter.MyViewHolder> 
                 notifyDataSetChanged();
                 // delete runs before save, so the tapped question's id is written after the stored
                 // value is removed.
-                SessionSoal m = new SessionSoal(context);
-                m.delete();
-                m.save(data_list.get(position).getSoalId());
+                SessionSoal sessionSoal = new SessionSoal(context);
+                sessionSoal.delete();
+                sessionSoal.save(data_list.get(position).getSoalId());
                 Log.e("ID SOAL", data_list.get(position).getSoalId());
                 ((Activity) context).finish();
             }

@@ -69,7 +69,7 @@ public class SptVerifikasiAsesorAdapter extends RecyclerView.Adapter<SptVerifika
             public void onResponse(String response) {
                 // The response body is both toasted and opened as a page address in the web view,
                 // so the server must answer with a plain URL.
-                Toast.makeText(context, response.toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, response, Toast.LENGTH_LONG).show();
                 new FinestWebView.Builder(context)
                         .titleDefault("PDF TUK Asesor")
                         .progressBarColor(Color.parseColor("#AAC916"))
@@ -92,8 +92,8 @@ public class SptVerifikasiAsesorAdapter extends RecyclerView.Adapter<SptVerifika
     }
 
     @Override
-    public void onBindViewHolder(final MyViewHolder holder, final int i) {
-        final SptVerifikasiAsesorModel item = data_list.get(i);
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        final SptVerifikasiAsesorModel item = data_list.get(position);
 
         holder.tv_tuk.setText(item.getTuk());
         holder.tv_no_spt.setText(item.getNo_spt());
@@ -121,7 +121,7 @@ public class SptVerifikasiAsesorAdapter extends RecyclerView.Adapter<SptVerifika
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.item_spt_verifikasi_asesor, viewGroup, false);
         return new MyViewHolder(view);

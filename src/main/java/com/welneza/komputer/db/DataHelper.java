@@ -45,8 +45,7 @@ public class DataHelper extends SQLiteOpenHelper {
             SQLiteDatabase checkDb = null;
 
             try {
-                String myPath = outFileName;
-                checkDb = SQLiteDatabase.openDatabase(myPath, null,
+                checkDb = SQLiteDatabase.openDatabase(outFileName, null,
                         SQLiteDatabase.OPEN_READWRITE);
                 checkDb.setVersion(DATABASE_VERSION);
             } catch (SQLiteException e) {

@@ -53,8 +53,8 @@ public class SuratTugasAdapter extends RecyclerView.Adapter<SuratTugasAdapter.My
     }
 
     @Override
-    public void onBindViewHolder(final MyViewHolder holder, final int i) {
-        final SuratTugasModel item = data_list.get(i);
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
+        final SuratTugasModel item = data_list.get(position);
 
         holder.tv_jadual.setText(item.getJadual());
         holder.tv_tanggal.setText(item.getTanggal());
@@ -62,7 +62,7 @@ public class SuratTugasAdapter extends RecyclerView.Adapter<SuratTugasAdapter.My
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.item_surat_tugas, viewGroup, false);
         return new MyViewHolder(view);

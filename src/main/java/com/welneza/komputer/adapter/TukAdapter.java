@@ -49,10 +49,10 @@ public class TukAdapter extends RecyclerView.Adapter<TukAdapter.MyViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(final MyViewHolder holder, final int i) {
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // The row displays getId_unit_kompetensi, but the click passes getId_unit. These are
         // separate fields.
-        final UnitModel unitModel = data_list.get(i);
+        final UnitModel unitModel = data_list.get(position);
 
         holder.kodeUnit.setText(unitModel.getId_unit_kompetensi());
         holder.unitKompetensi.setText(unitModel.getUnit_kompetensi());
@@ -71,7 +71,7 @@ public class TukAdapter extends RecyclerView.Adapter<TukAdapter.MyViewHolder> {
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.item_tuk, viewGroup, false);
         return new MyViewHolder(view);

@@ -66,9 +66,9 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(final MyViewHolder holder, final int i) {
+    public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        final UnitModel item = data_list.get(i);
+        final UnitModel item = data_list.get(position);
 
         holder.idUnit.setText(item.getId_unit_kompetensi());
         holder.titleUnit.setText(item.getUnit_kompetensi());
@@ -128,7 +128,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.item_unit, viewGroup, false);
